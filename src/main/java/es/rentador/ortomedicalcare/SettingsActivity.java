@@ -1,0 +1,6 @@
+package es.rentador.ortomedicalcare;
+
+import android.app.Activity;
+
+public class SettingsActivity extends Activity {
+}

@@ -1,0 +1,4 @@
+package es.rentador.ortomedicalcare.model;
+
+public class AppImage {
+}

@@ -1,0 +1,4 @@
+package es.rentador.ortomedicalcare;
+
+public class q {
+}
