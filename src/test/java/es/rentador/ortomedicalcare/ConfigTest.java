@@ -32,6 +32,7 @@ import java.util.List;
 public class ConfigTest {
     private static final String EMAIL = "ana+1@clinica.es";
     private static final String PASSWORD = "p&s w";
+    private static final String CREDENCIALES = "&user=" + Uri.encode(EMAIL) + "&password=" + Uri.encode(PASSWORD);
 
     private Context context;
     private String email, password, rentadorCode, urlPlanoImagen;
@@ -98,10 +99,9 @@ public class ConfigTest {
         a_3 cita = entidad(Cita.class);
         assertTrue(cita.e);
         assertTrue(cita.d, cita.d.startsWith(Config.WS_CITA + "?passext=" + Uri.encode(PASSWORD) + "&email=" + Uri.encode(EMAIL)));
-        String credenciales = "&user=" + Uri.encode(EMAIL) + "&password=" + Uri.encode(PASSWORD);
         assertTrue(entidad(Participante.class).e);
-        assertEquals(Config.WS_NETW_URL + "/DameParticipantes/?clave=" + Config.WS_CLAVE + credenciales, entidad(Participante.class).d);
-        assertEquals(Config.WS_NETW_URL + "/DameConversaciones/?clave=" + Config.WS_CLAVE + credenciales, entidad(Conversacion.class).d);
+        assertEquals(Config.WS_NETW_URL + "/DameParticipantes/?clave=" + Config.WS_CLAVE + CREDENCIALES, entidad(Participante.class).d);
+        assertEquals(Config.WS_NETW_URL + "/DameConversaciones/?clave=" + Config.WS_CLAVE + CREDENCIALES, entidad(Conversacion.class).d);
     }
 
     @Test
@@ -110,10 +110,9 @@ public class ConfigTest {
         Config.cargaEntidades(context);
         login();
         Config.actualizaEntidadesConLogin(context);
-        String credenciales = "&user=" + Uri.encode(EMAIL) + "&password=" + Uri.encode(PASSWORD);
         assertEquals(Config.WS_CITA + "?email=" + Uri.encode(EMAIL) + "&passext=" + Uri.encode(PASSWORD), entidad(Cita.class).d);
-        assertEquals(Config.WS_NETW_URL + "/DameParticipantes/?clave=" + Config.WS_CLAVE + credenciales, entidad(Participante.class).d);
-        assertEquals(Config.WS_NETW_URL + "/DameConversaciones/?clave=" + Config.WS_CLAVE + credenciales, entidad(Conversacion.class).d);
+        assertEquals(Config.WS_NETW_URL + "/DameParticipantes/?clave=" + Config.WS_CLAVE + CREDENCIALES, entidad(Participante.class).d);
+        assertEquals(Config.WS_NETW_URL + "/DameConversaciones/?clave=" + Config.WS_CLAVE + CREDENCIALES, entidad(Conversacion.class).d);
         assertTrue(entidad(Cita.class).e && entidad(Participante.class).e && entidad(Conversacion.class).e);
 
         //Sin password la cita se pide con el rentadorCode
