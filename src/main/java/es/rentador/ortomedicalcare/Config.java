@@ -369,16 +369,16 @@ public class Config {
 
 
         ///Configurar Login
-        String PARAMETRO_P_APP = TIENE_SOLO_CITAS_ACEPTADAS ? "&soloaceptadas=1" : "";
+        String IVENT_CITAS_ACEPTADAS = TIENE_SOLO_CITAS_ACEPTADAS ? "&soloaceptadas=1" : "";
         if (rentadorCode.equals("") || email.equals(""))
             configEntidades.add(new a_3(new Cita(), "", "", "", false));
         else {
             String IVENT_CITAS;
             if (!Config.TIENE_LOGIN_CON_PASSWORD) {
-                IVENT_CITAS = Config.WS_CITA + "?xeriacode=" + Uri.encode(rentadorCode) + "&email=" + Uri.encode(email) + PARAMETRO_P_APP;
+                IVENT_CITAS = Config.WS_CITA + "?xeriacode=" + Uri.encode(rentadorCode) + "&email=" + Uri.encode(email) + IVENT_CITAS_ACEPTADAS;
                 configEntidades.add(new a_3(new Cita(), "", IVENT_CITAS, "", true));
             } else {
-                IVENT_CITAS = Config.WS_CITA + "?passext=" + Uri.encode(password) + "&email=" + Uri.encode(email) + PARAMETRO_P_APP;
+                IVENT_CITAS = Config.WS_CITA + "?passext=" + Uri.encode(password) + "&email=" + Uri.encode(email) + IVENT_CITAS_ACEPTADAS;
                 configEntidades.add(new a_3(new Cita(), "", IVENT_CITAS, "", true));
             }
 
